@@ -1,0 +1,223 @@
+package com.galmerel.shivcalender;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.galmerel.shivcalender.util.ActivityUtils;
+import com.galmerel.shivcalender.util.ShivCalenderApplication;
+
+public class EventView extends AppCompatActivity {
+
+    String eventData, day;
+
+    TextView descriptionView;
+
+    private Toolbar toolbar;
+
+    InterstitialAd interstitialAd;
+
+    AdView adView;
+
+    @Override
+    public void onBackPressed() {
+
+
+        // Runs only when an interstitial is loaded and the day number is a multiple of 3, so "3",
+        // "6", "9" show one and "4" does not. A null or non-numeric PASS_DAY makes parseInt throw
+        // before the back press completes.
+        if (interstitialAd != null && interstitialAd.b() && Integer.parseInt(day) % 3== 0) {
+
+            interstitialAd.i();
+        }
+
+        // Called after the ad request so the activity still closes when the ad is skipped.
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(R.layout.eventview);
+
+        // Must run before anything reads day, eventData or descriptionView, since initViews
+        // assigns all three.
+        initViews();
+        ShivCalenderApplication app = (ShivCalenderApplication) getApplication();
+
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.event_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        if (id == R.id.action_share) {
+
+            // The shared text is the event description followed by a download line with the app
+            // name and store link.
+            String text = descriptionView.getText()+"\n\nअधिक माहिती साठी डाउनलोड करा \n"+ getResources().getString(R.string.app_name) +"  https://play.google.com/store/apps/details?id=com.galmerel.shivcalender";
+             Intent waIntent = new Intent();
+             waIntent.setAction(Intent.ACTION_SEND);
+            waIntent.putExtra(Intent.EXTRA_TEXT, ""+text);
+            waIntent.setType("text/plain");
+            startActivity(Intent.createChooser(waIntent, "Share via"));
+
+
+            // Unlike back and home, sharing shows the interstitial whenever one is loaded, with no
+            // day check.
+            if (interstitialAd != null && interstitialAd.b()) {
+
+                interstitialAd.i();
+            }
+            return true;
+        }else if (item.getItemId() == android.R.id.home)
+        {
+            finish();
+            // Same every-third-day rule as onBackPressed; finish() has already been called, so the
+            // ad shows over a closing activity.
+            if (interstitialAd != null && interstitialAd.b() && Integer.parseInt(day) % 3== 0) {
+
+                interstitialAd.i();
+            }
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+ }
+
+    @SuppressLint("RestrictedApi")
+    private void initViews() {
+
+        toolbar=(Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        z().r(true);
+        z().q(true);
+        z().v(true);
+
+        z().x(getResources().getString(R.string.title_home));
+
+        String month= getIntent().getStringExtra("PASS_MONTH");
+         // Kept as a string; the back and home handlers parse it as an integer.
+         day= getIntent().getStringExtra("PASS_DAY");
+
+        ActivityUtils.init(this);
+        eventData= getIntent().getStringExtra("PASS_DATA");
+        descriptionView = (TextView) findViewById(R.id.txtDesc);
+        // Prefixing "" turns a missing PASS_DATA extra into the text "null" rather than passing
+        // null.
+        descriptionView.setText(""+eventData);
+        Bundle extras = new Bundle();
+
+        FrameLayout layout = (FrameLayout) findViewById(R.id.adView);
+        adView = new AdView(EventView.this);
+        adView.setAdSize(AdSize.m);
+
+        adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id_niwant));
+
+        final com.google.android.gms.ads.AdListener bannerAdListener=new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+
+                try {
+                    // 8 is View.GONE, so a failed banner takes up no space in the layout.
+                    adView.setVisibility(8);
+
+                }catch (Exception ignored){}
+
+            }
+
+            @Override
+            public void k() {
+                super.k();
+
+                try {
+                    // 0 is View.VISIBLE, restoring a banner hidden by an earlier failure.
+                    adView.setVisibility(0);
+
+                }catch (Exception ignored){}
+
+            }
+        };
+
+
+        // The banner is added to the FrameLayout before its request is sent.
+        layout.addView(adView);
+        com.google.android.gms.ads.AdRequest bannerrequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .d();
+        adView.loadAd(bannerrequest);
+        // The listener is attached after loadAd, so a callback that fires before this line is not
+        // seen.
+        adView.setAdListener(bannerAdListener);
+
+        interstitialAd = new InterstitialAd(EventView.this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id_niwant));
+
+        final com.google.android.gms.ads.AdListener interstitialAdListener=new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void k() {
+                super.k();
+
+
+            }
+        };
+
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder()
+                .d();
+        interstitialAd.loadAd(request);
+        interstitialAd.setAdListener(interstitialAdListener);
+
+
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Clears the interstitial listener when the activity stops; onResume does not set it
+        // again.
+        interstitialAd.setAdListener(null);
+
+
+    }
+
+}

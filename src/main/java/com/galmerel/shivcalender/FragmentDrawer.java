@@ -1,0 +1,206 @@
+package com.galmerel.shivcalender;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmerel.shivcalender.adapter.NavDrawerAdapter;
+import com.galmerel.shivcalender.model.DrawerItem;
+import com.galmerel.shivcalender.util.DividerItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Navigation drawer fragment: builds the menu list from a string array and reports taps to a
+ * DrawerSelectionListener.
+ */
+public class FragmentDrawer extends Fragment {
+
+    /**
+     * Static and filled in f0; getDrawerItems throws while it is still null.
+     */
+    private static String[] drawerLabels = null;
+    private NavDrawerAdapter adapter;
+    private View fragmentContainer;
+    public DrawerLayout drawerLayout;
+    private RecyclerView drawerList;
+    private ActionBarDrawerToggle drawerToggle;
+    private DrawerSelectionListener listener;
+
+
+    public static List<DrawerItem> getDrawerItems() {
+        List<DrawerItem> drawerItems = new ArrayList<DrawerItem>();
+        // One DrawerItem per label, in array order, so a list position equals its label index.
+        for (int i = 0; i < (drawerLabels.length); i++) {
+            DrawerItem item = new DrawerItem();
+            item.setTitle(drawerLabels[i]);
+            drawerItems.add(item);
+        }
+        return drawerItems;
+    }
+
+    public boolean isDrawerOpen() {
+        // False until setUp has stored a DrawerLayout.
+        return drawerLayout != null && drawerLayout.D(fragmentContainer);
+    }
+
+    public void setOnItemSelectedListener(DrawerSelectionListener listener) {
+        this.listener = listener;
+    }
+
+
+    /**
+     * Must be called before any drawer tap, since the item click handler uses drawerLayout and
+     * fragmentContainer.
+     */
+    public void setUp(int fragmentId, DrawerLayout drawerLayout, Toolbar toolbar) {
+        fragmentContainer = l().findViewById(fragmentId);
+        this.drawerLayout = drawerLayout;
+        drawerToggle = new ActionBarDrawerToggle(l(), drawerLayout, toolbar, R.string.drawer_open,
+                R.string.drawer_close) {
+
+            @Override
+            public void onDrawerSlide(View drawerView, float slideOffset) {
+                super.onDrawerSlide(drawerView, slideOffset);
+
+                // Fades the toolbar to half opacity as the drawer opens: offset 0 gives alpha 1,
+                // offset 1 gives 0.5.
+                toolbar.setAlpha(1 - slideOffset/2);
+            }
+
+
+            @Override
+            public void c(View drawerView) {
+                super.c(drawerView);
+                // Rebuilds the host's options menu when the drawer changes state.
+                FragmentDrawer.this.l().invalidateOptionsMenu();
+            }
+
+            @Override
+            public void d(View drawerView) {
+                super.d(drawerView);
+                FragmentDrawer.this.l().invalidateOptionsMenu();
+            }
+        };
+        drawerLayout.setDrawerListener(drawerToggle);
+        // Posted so the toggle runs after the layout pass instead of during setUp.
+        drawerLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                drawerToggle.i();
+            }
+
+        });
+    }
+
+    public FragmentDrawer() {
+    }
+
+    @Override
+    public void f0(Bundle savedInstanceState) {
+        super.f0(savedInstanceState);
+        drawerLabels = l().getResources().getStringArray(R.array.nav_drawer_labels);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflating view layout
+        View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+        drawerList = (RecyclerView) layout.findViewById(R.id.drawerList);
+        adapter = new NavDrawerAdapter(l(), getDrawerItems());
+        drawerList.setAdapter(adapter);
+        drawerList.setLayoutManager(new LinearLayoutManager(l()));
+        drawerList.h(new DividerItemDecoration(l(), 1));
+        drawerList.j(new RecyclerTouchListener(l(), drawerList, new DrawerClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // A listener must be registered first; a tap with none throws a
+                // NullPointerException.
+                listener.onItemSelected(view, position);
+                drawerLayout.f(fragmentContainer);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        }));
+        return layout;
+    }
+
+
+    public static interface DrawerSelectionListener {
+
+        public void onItemSelected(View view, int position);
+    }
+
+    /**
+     * Turns raw touch events into item clicks and long presses by hit-testing the child under the
+     * finger.
+     */
+    static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
+
+        private DrawerClickListener clickListener;
+        private GestureDetector gestureDetector;
+
+        public RecyclerTouchListener(final Context context, final RecyclerView recyclerView, final DrawerClickListener listener) {
+            this.clickListener = listener;
+            gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    // Returning true makes only a single tap count as a click in the intercept
+                    // method.
+                    return true;
+                }
+
+                @Override
+                public void onLongPress(MotionEvent e) {
+                    View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                    if (child != null && listener != null) {
+                        listener.onItemLongClick(child, recyclerView.g0(child));
+                    }
+                }
+            });
+        }
+
+        @Override
+        public boolean a(RecyclerView rv, MotionEvent e) {
+            View child = rv.findChildViewUnder(e.getX(), e.getY());
+            // The gesture detector is consulted only when a child is under the touch, so empty
+            // space never feeds it.
+            if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
+                clickListener.onItemClick(child, rv.g0(child));
+            }
+            // Returning false keeps the event flowing to the RecyclerView, so scrolling still
+            // works.
+            return false;
+        }
+
+        @Override
+        public void b(RecyclerView rv, MotionEvent e) {
+        }
+
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        }
+    }
+
+    public static interface DrawerClickListener {
+
+        public void onItemClick(View view, int position);
+
+        public void onItemLongClick(View view, int position);
+    }
+
+}
