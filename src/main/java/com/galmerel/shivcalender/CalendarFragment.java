@@ -100,10 +100,10 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		{
 			FrameLayout fr = (FrameLayout) rootView.findViewById(R.id.adView);
 			adView = new AdView(getActivity());
-			adView.setAdSize(AdSize.m);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id_niwant));
 			fr.addView(adView);
-			AdRequest adRequest = new AdRequest.Builder().d();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 			adView.setAdListener(adListener);
 		} 
@@ -130,8 +130,8 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 
 			// Shows the banner once an ad is available
 			@Override
-			public void k() {
-				super.k();
+			public void onAdLoaded() {
+				super.onAdLoaded();
 
 				try { 
 					adView.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 			// eventsDays holds each event's date string in the same order as events.
 			for (int i = 0; i < events.size(); i++)
 			{
-				eventsDays.add(events.get(i).getDate());
+				eventsDays.add(events.get(i).getDay());
 			}
 			
 				try {
@@ -217,7 +217,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 				
 				// Dates are split on '-' and the first part is compared with the unpadded day
 				// number, so "5-..." matches day 5 but "05-..." does not.
-				final String[] eventDate = events.get(i).getDate().split("-");
+				final String[] eventDate = events.get(i).getDay().split("-");
 				Calendar localCalender = Calendar.getInstance();
 				int presentMonth = localCalender.get(Calendar.MONTH) + 1;
 				if(eventDate[0].equals(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH))) && month == presentMonth)
@@ -231,14 +231,14 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 						final String desc;
 						// Descriptions longer than 101 characters are cut to the first 100
 						// characters plus "....". The details screen gets the full text.
-						if (events.get(i).getDescription().length() > 101)
-							desc = (String) events.get(i).getDescription()
+						if (events.get(i).getDesc().length() > 101)
+							desc = (String) events.get(i).getDesc()
 									.subSequence(0, 100)
 									+ "....";
 						else
-							desc = events.get(i).getDescription();
+							desc = events.get(i).getDesc();
 
-						final String details = events.get(i).getDescription();
+						final String details = events.get(i).getDesc();
 						txtDesc.setText(desc);
 						Button btnOpenDetails = (Button) dialog.findViewById(R.id.btnOpenDetails);
 						btnOpenDetails.setOnClickListener(new View.OnClickListener() {

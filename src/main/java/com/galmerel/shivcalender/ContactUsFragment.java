@@ -19,8 +19,8 @@ public class ContactUsFragment extends Fragment {
     }
 
     @Override
-    public void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
     }
@@ -29,9 +29,9 @@ public class ContactUsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Lets this fragment add items to the options menu.
-        n1(true);
+        setHasOptionsMenu(true);
 
-        l().setTitle(l().getResources().getString(R.string.title_messages));
+        getActivity().setTitle(getActivity().getResources().getString(R.string.title_messages));
 
         View view = inflater.inflate(R.layout.contact_us, container, false);
 
@@ -40,16 +40,16 @@ public class ContactUsFragment extends Fragment {
 
         // Falls back to the app name alone if the package info cannot be read.
         try {
-            String versionName = l().getPackageManager().getPackageInfo(l().getPackageName(), 0).versionName;
+            String versionName = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
 
-            versionTxt.setText(F().getString(R.string.app_name)+"\n"+" Version"+" "+versionName);
+            versionTxt.setText(getResources().getString(R.string.app_name)+"\n"+" Version"+" "+versionName);
 
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
 
 
-            versionTxt.setText(""+ F().getString(R.string.app_name));
+            versionTxt.setText(""+ getResources().getString(R.string.app_name));
         }
 
 
@@ -59,21 +59,21 @@ public class ContactUsFragment extends Fragment {
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void v1(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
 
-        super.v1(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
 
             {
                 // Goes through the platform action bar, not the support one the host activity sets
                 // up.
-                l().getActionBar().setTitle(R.string.title_messages);
+                getActivity().getActionBar().setTitle(R.string.title_messages);
             }
         }
     }

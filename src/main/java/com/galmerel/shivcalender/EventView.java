@@ -36,9 +36,9 @@ public class EventView extends AppCompatActivity {
         // Runs only when an interstitial is loaded and the day number is a multiple of 3, so "3",
         // "6", "9" show one and "4" does not. A null or non-numeric PASS_DAY makes parseInt throw
         // before the back press completes.
-        if (interstitialAd != null && interstitialAd.b() && Integer.parseInt(day) % 3== 0) {
+        if (interstitialAd != null && interstitialAd.isLoaded() && Integer.parseInt(day) % 3== 0) {
 
-            interstitialAd.i();
+            interstitialAd.show();
         }
 
         // Called after the ad request so the activity still closes when the ad is skipped.
@@ -87,9 +87,9 @@ public class EventView extends AppCompatActivity {
 
             // Unlike back and home, sharing shows the interstitial whenever one is loaded, with no
             // day check.
-            if (interstitialAd != null && interstitialAd.b()) {
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
 
-                interstitialAd.i();
+                interstitialAd.show();
             }
             return true;
         }else if (item.getItemId() == android.R.id.home)
@@ -97,9 +97,9 @@ public class EventView extends AppCompatActivity {
             finish();
             // Same every-third-day rule as onBackPressed; finish() has already been called, so the
             // ad shows over a closing activity.
-            if (interstitialAd != null && interstitialAd.b() && Integer.parseInt(day) % 3== 0) {
+            if (interstitialAd != null && interstitialAd.isLoaded() && Integer.parseInt(day) % 3== 0) {
 
-                interstitialAd.i();
+                interstitialAd.show();
             }
                 return true;
         }
@@ -129,11 +129,11 @@ public class EventView extends AppCompatActivity {
 
         toolbar=(Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        z().r(true);
-        z().q(true);
-        z().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDefaultDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        z().x(getResources().getString(R.string.title_home));
+        getSupportActionBar().setTitle(getResources().getString(R.string.title_home));
 
         String month= getIntent().getStringExtra("PASS_MONTH");
          // Kept as a string; the back and home handlers parse it as an integer.
@@ -149,7 +149,7 @@ public class EventView extends AppCompatActivity {
 
         FrameLayout layout = (FrameLayout) findViewById(R.id.adView);
         adView = new AdView(EventView.this);
-        adView.setAdSize(AdSize.m);
+        adView.setAdSize(AdSize.SMART_BANNER);
 
         adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id_niwant));
 
@@ -167,8 +167,8 @@ public class EventView extends AppCompatActivity {
             }
 
             @Override
-            public void k() {
-                super.k();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
                 try {
                     // 0 is View.VISIBLE, restoring a banner hidden by an earlier failure.
@@ -183,7 +183,7 @@ public class EventView extends AppCompatActivity {
         // The banner is added to the FrameLayout before its request is sent.
         layout.addView(adView);
         com.google.android.gms.ads.AdRequest bannerrequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .d();
+                .build();
         adView.loadAd(bannerrequest);
         // The listener is attached after loadAd, so a callback that fires before this line is not
         // seen.
@@ -194,15 +194,15 @@ public class EventView extends AppCompatActivity {
 
         final com.google.android.gms.ads.AdListener interstitialAdListener=new com.google.android.gms.ads.AdListener() {
             @Override
-            public void k() {
-                super.k();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
 
             }
         };
 
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder()
-                .d();
+                .build();
         interstitialAd.loadAd(request);
         interstitialAd.setAdListener(interstitialAdListener);
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmerel.shivcalender.adapter.NavDrawerAdapter;
 import com.galmerel.shivcalender.model.DrawerItem;
-import com.galmerel.shivcalender.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class FragmentDrawer extends Fragment {
 
     public boolean isDrawerOpen() {
         // False until setUp has stored a DrawerLayout.
-        return drawerLayout != null && drawerLayout.D(fragmentContainer);
+        return drawerLayout != null && drawerLayout.isDrawerOpen(fragmentContainer);
     }
 
     public void setOnItemSelectedListener(DrawerSelectionListener listener) {
@@ -66,9 +66,9 @@ public class FragmentDrawer extends Fragment {
      * fragmentContainer.
      */
     public void setUp(int fragmentId, DrawerLayout drawerLayout, Toolbar toolbar) {
-        fragmentContainer = l().findViewById(fragmentId);
+        fragmentContainer = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
-        drawerToggle = new ActionBarDrawerToggle(l(), drawerLayout, toolbar, R.string.drawer_open,
+        drawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar, R.string.drawer_open,
                 R.string.drawer_close) {
 
             @Override
@@ -82,16 +82,16 @@ public class FragmentDrawer extends Fragment {
 
 
             @Override
-            public void c(View drawerView) {
-                super.c(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 // Rebuilds the host's options menu when the drawer changes state.
-                FragmentDrawer.this.l().invalidateOptionsMenu();
+                FragmentDrawer.this.getActivity().invalidateOptionsMenu();
             }
 
             @Override
-            public void d(View drawerView) {
-                super.d(drawerView);
-                FragmentDrawer.this.l().invalidateOptionsMenu();
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                FragmentDrawer.this.getActivity().invalidateOptionsMenu();
             }
         };
         drawerLayout.setDrawerListener(drawerToggle);
@@ -99,7 +99,7 @@ public class FragmentDrawer extends Fragment {
         drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.i();
+                drawerToggle.syncState();
             }
 
         });
@@ -109,9 +109,9 @@ public class FragmentDrawer extends Fragment {
     }
 
     @Override
-    public void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
-        drawerLabels = l().getResources().getStringArray(R.array.nav_drawer_labels);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        drawerLabels = getActivity().getResources().getStringArray(R.array.nav_drawer_labels);
     }
 
     @Override
@@ -119,17 +119,17 @@ public class FragmentDrawer extends Fragment {
         // Inflating view layout
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         drawerList = (RecyclerView) layout.findViewById(R.id.drawerList);
-        adapter = new NavDrawerAdapter(l(), getDrawerItems());
+        adapter = new NavDrawerAdapter(getActivity(), getDrawerItems());
         drawerList.setAdapter(adapter);
-        drawerList.setLayoutManager(new LinearLayoutManager(l()));
-        drawerList.h(new DividerItemDecoration(l(), 1));
-        drawerList.j(new RecyclerTouchListener(l(), drawerList, new DrawerClickListener() {
+        drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        drawerList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        drawerList.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), drawerList, new DrawerClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // A listener must be registered first; a tap with none throws a
                 // NullPointerException.
                 listener.onItemSelected(view, position);
-                drawerLayout.f(fragmentContainer);
+                drawerLayout.closeDrawer(fragmentContainer);
             }
 
             @Override
@@ -168,19 +168,19 @@ public class FragmentDrawer extends Fragment {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && listener != null) {
-                        listener.onItemLongClick(child, recyclerView.g0(child));
+                        listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
             });
         }
 
         @Override
-        public boolean a(RecyclerView rv, MotionEvent e) {
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             // The gesture detector is consulted only when a child is under the touch, so empty
             // space never feeds it.
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onItemClick(child, rv.g0(child));
+                clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Returning false keeps the event flowing to the RecyclerView, so scrolling still
             // works.
@@ -188,7 +188,7 @@ public class FragmentDrawer extends Fragment {
         }
 
         @Override
-        public void b(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         }
 
         @Override

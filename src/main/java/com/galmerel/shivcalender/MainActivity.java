@@ -26,7 +26,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.a.b.b.h.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -51,11 +52,11 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
             // Any version code that differs from the remote one triggers the prompt, including a
             // newer local build. Forced updates take precedence over the optional one.
-            if(remoteConfig.e("ForceAppUpdate") && currentVersionCode!=remoteConfig.h("App_VersionCode") ) {
+            if(remoteConfig.getBoolean("ForceAppUpdate") && currentVersionCode!=remoteConfig.getLong("App_VersionCode") ) {
 
                 showForceUpdateDialog(true);
 
-            }else if(remoteConfig.e("NormalAppUpdate") && currentVersionCode!=remoteConfig.h("App_VersionCode")  ) {
+            }else if(remoteConfig.getBoolean("NormalAppUpdate") && currentVersionCode!=remoteConfig.getLong("App_VersionCode")  ) {
 
                 // The shown flag lives in the application object, so the optional prompt appears
                 // at most once per process, not once per activity.
@@ -139,12 +140,12 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         }
         // Only the fragment cases change the toolbar title.
         if (fragment != null) {
-            FragmentTransaction fragmentTransaction = q().a();
-            fragmentTransaction.k(R.id.container_body, fragment);
-            fragmentTransaction.e();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container_body, fragment);
+            fragmentTransaction.commit();
 
 
-            z().x(title);
+            getSupportActionBar().setTitle(title);
 
 
         }
@@ -154,9 +155,9 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
 
         // The update check runs in the completion callback whether the fetch succeeded or not.
-        remoteConfig.d().b(this, new c.a.b.b.h.d_2<Boolean>() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
-            public void a(i<Boolean> task) {
+            public void onComplete(Task<Boolean> task) {
 
                 checkForAppUpdate();
             }
@@ -182,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
     public void onBackPressed() {
 
         // Back closes an open drawer first; otherwise it asks before leaving.
-        if (drawerFragment.isDrawerOpen()) drawerFragment.drawerLayout.d(Gravity.START);
+        if (drawerFragment.isDrawerOpen()) drawerFragment.drawerLayout.closeDrawer(Gravity.START);
         else showExitDialog();
     }
 
@@ -203,13 +204,13 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         ActivityUtils.init(this);
 
         setSupportActionBar(toolbar);
-        z().s(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
          app = (ShivCalenderApplication) getApplication();
 
         drawerFragment = (FragmentDrawer)
-                q().c(R.id.fragment_navigation_drawer);
+                getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
         drawerFragment.setOnItemSelectedListener(this);
 
@@ -222,14 +223,14 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
             // remoteConfig is assigned only inside this try; if it fails, the fetch in onResume
             // throws.
-            remoteConfig = FirebaseRemoteConfig.f();
+            remoteConfig = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
             // A fetch interval of 0 lets every fetch reach the server.
-            configSettings.d(0L);
-            FirebaseRemoteConfigSettings settings = configSettings.c();
+            configSettings.setMinimumFetchIntervalInSeconds(0L);
+            FirebaseRemoteConfigSettings settings = configSettings.build();
 
 
-            remoteConfig.o(settings);
+            remoteConfig.setConfigSettingsAsync(settings);
             fetchRemoteConfig();
 
         }catch (Exception ignored){
@@ -264,10 +265,10 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
     private void showExitDialog() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.g("आपण बाहेर पडू इच्छिता ?");
+        builder.setMessage("आपण बाहेर पडू इच्छिता ?");
         // Not cancelable, so only Yes or No closes it.
-        builder.d(false);
-        builder.j("होय", new DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setPositiveButton("होय", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
 
@@ -276,7 +277,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
             }
 
         });
-        builder.h("नाही", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("नाही", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -284,7 +285,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
             }
 
         });
-        builder.a().show();
+        builder.create().show();
     }
 
 
@@ -295,11 +296,11 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.l("New version available");
+            builder.setTitle("New version available");
             // Has no negative button and is not cancelable, so the only way out is the store.
-            builder.d(false);
-            builder.g("There is a new version available for download! Kindly update the app to use the new feature.");
-            builder.j("Update", new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setMessage("There is a new version available for download! Kindly update the app to use the new feature.");
+            builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
@@ -309,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
             });
 
-            builder.a().show();
+            builder.create().show();
 
         } catch (Exception e) {
 
@@ -323,10 +324,10 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.l("New version available");
-            builder.d(false);
-            builder.g("There is a new version available for download! Do you want to update to latest version?");
-            builder.j("Update", new DialogInterface.OnClickListener() {
+            builder.setTitle("New version available");
+            builder.setCancelable(false);
+            builder.setMessage("There is a new version available for download! Do you want to update to latest version?");
+            builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
@@ -336,7 +337,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
             });
 
-            builder.h("No thanks", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("No thanks", new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -350,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
             app.setUpdateDialogShown(true);
 
 
-            builder.a().show();
+            builder.create().show();
 
         } catch (Exception e) {
 

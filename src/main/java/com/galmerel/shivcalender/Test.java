@@ -24,9 +24,9 @@ public class Test extends Activity {
 
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(this);
-        mBuilder.u(R.mipmap.ic_launcher_new);
-        mBuilder.k("आजचे शिवराज्य दिनविशेष ");
-        mBuilder.j(""+msg);
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher_new);
+        mBuilder.setContentTitle("आजचे शिवराज्य दिनविशेष ");
+        mBuilder.setContentText(""+msg);
         Intent resultIntent = new Intent(this, MainActivity.class);
 
         try {
@@ -41,20 +41,20 @@ public class Test extends Activity {
         } catch (Exception ignored) {
         }
 
-        TaskStackBuilder stackBuilder = TaskStackBuilder.i(this);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 
         // Builds a back stack from EventView's declared parents, topped by MainActivity, for the
         // tap intent.
         stackBuilder.addParentStack(EventView.class);
-        stackBuilder.c(resultIntent);
+        stackBuilder.addNextIntent(resultIntent);
         PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.i(resultPendingIntent);
+        mBuilder.setContentIntent(resultPendingIntent);
         NotificationManager mNotificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Fixed id 1 replaces any earlier notice; MainActivity cancels this id at startup.
-        mNotificationManager.notify(1, mBuilder.b());
+        mNotificationManager.notify(1, mBuilder.build());
         // Has no UI and closes at once after posting.
         finish();
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.galmerel.shivcalender.R;
 import com.galmerel.shivcalender.listener.DayClickListener;
 import com.galmerel.shivcalender.model.CalendarEvent;
-import com.galmerel.shivcalender.settings.AppSettings;
+import com.galmerel.shivcalender.data.AppSettings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -232,7 +232,7 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 					 // Looks up the event at the same index as the day in highlightedDays, so
 					 // events and highlightedDays must stay parallel lists. listener must be set
 					 // through setListener before any click.
-					 listener.onDayClick(events.get(highlightedDays.indexOf(day)).getDesc(), finalday,monthName1);
+					 listener.openEventDetails(events.get(highlightedDays.indexOf(day)).getDesc(), finalday,monthName1);
 				}
 			});
 		

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.galmerel.shivcalender.MonthListFragment;
 
 /**
  * One page per month; page titles are Marathi month names.
  */
-public class MonthPagerAdapter extends n {
+public class MonthPagerAdapter extends FragmentPagerAdapter {
 
 	   public MonthPagerAdapter(FragmentManager fm, Context context) {
 	       super(fm);

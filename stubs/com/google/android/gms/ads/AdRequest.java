@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the mobile ads SDK's AdRequest (the ad service can't be had here): a request
+ * carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the mobile ads SDK's AdSize (the ad service can't be had here).
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize SMART_BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
