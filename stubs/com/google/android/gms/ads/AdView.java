@@ -1,6 +1,6 @@
 /*
  * Stand-in for the mobile ads SDK's banner AdView (the ad service can't be had here): a blank view
- * whose load serves a blank ad at once and tells the listener set at that time.
+ * of a banner's height whose load serves a blank ad at once and tells the listener set at that time.
  */
 package com.google.android.gms.ads;
 
@@ -15,6 +15,12 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
     public void setAdSize(AdSize adSize) {

@@ -1,0 +1,47 @@
+package com.galmerel.shivcalender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+/** Job 1, and the README's start command: the launcher starts the app; a PNG of its window goes to target/. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @Test
+    public void launcherShowsCalendarAndSavesScreen() throws Exception {
+        Activity activity = AppRun.launch();
+        assertTrue(activity instanceof MainActivity);
+        AppCompatActivity app = (AppCompatActivity) activity;
+        assertEquals(activity.findViewById(R.id.toolbar), shadowOf(activity).getContentView().findViewById(R.id.toolbar));
+        assertEquals(activity.getString(R.string.title_home), app.getSupportActionBar().getTitle());
+        assertTrue(app.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof CalendarFragment);
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(1));
+
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
