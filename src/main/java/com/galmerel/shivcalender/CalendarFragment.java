@@ -90,8 +90,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		eventSource = new AppSettings(getActivity());
 
 		// month is 1-based and Calendar months are 0-based, so month 3 becomes index 2 (March).
-		// The current day of month is kept. Under the default lenient Calendar, day 31 applied to
-		// February rolls over into March.
+		// The current day of month is kept.
 		calendar.set(year, month - 1, calendar.get(Calendar.DAY_OF_MONTH));
 		new LoadEventsTask(DateFormat.format(monthPattern,
 				calendar.getTime()).toString(), getActivity()).execute();
@@ -147,7 +146,9 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 	 */
 	private void refreshMonth(int month,int year) {
 		
-		calendar.set(year, month - 1, calendar.get(Calendar.DAY_OF_MONTH));
+		// Today's day of month, kept within the new month, so a 31st cannot roll into the next month.
+		calendar.set(year, month - 1, 1);
+		calendar.set(Calendar.DAY_OF_MONTH, Math.min(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
 		new LoadEventsTask(DateFormat.format(monthPattern,
 				calendar.getTime()).toString(), getActivity()).execute();
 		calendar.set(year, month - 1, calendar.get(Calendar.DAY_OF_MONTH));

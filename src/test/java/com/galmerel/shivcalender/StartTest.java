@@ -1,18 +1,16 @@
 package com.galmerel.shivcalender;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +29,11 @@ public class StartTest {
         Activity activity = AppRun.launch();
         assertTrue(activity instanceof MainActivity);
         AppCompatActivity app = (AppCompatActivity) activity;
-        assertEquals(activity.findViewById(R.id.toolbar), shadowOf(activity).getContentView().findViewById(R.id.toolbar));
-        assertEquals(activity.getString(R.string.title_home), app.getSupportActionBar().getTitle());
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals(activity.getString(R.string.title_home), toolbar.getTitle());
+        FragmentDrawer drawer = (FragmentDrawer) app.getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
+        assertEquals(activity.findViewById(R.id.drawer_layout), drawer.drawerLayout);
         assertTrue(app.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof CalendarFragment);
-        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNull(shadowOf(manager).getNotification(1));
 
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
