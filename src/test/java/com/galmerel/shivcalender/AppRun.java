@@ -3,9 +3,13 @@ package com.galmerel.shivcalender;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+
+import com.galmerel.shivcalender.util.AppHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +28,19 @@ final class AppRun {
 
     static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Adds an event to a month's table of the app's events database, putting the database in place first. */
+    static void addEvent(String monthName, String day, String desc) {
+        Context context = RuntimeEnvironment.getApplication();
+        new AppHelper(context).load();
+        ContentValues row = new ContentValues();
+        row.put("DAY", day);
+        row.put("DESC", desc);
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(
+                context.getDatabasePath("calender_database").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            database.insert(monthName, null, row);
+        }
     }
 
     /** Starts the manifest's launcher activity from its MAIN/LAUNCHER intent. */
