@@ -18,6 +18,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdListener;
@@ -31,6 +32,7 @@ import com.galmerel.shivcalender.listener.DayClickListener;
 import com.galmerel.shivcalender.model.CalendarEvent;
 import com.galmerel.shivcalender.util.AppHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -92,8 +94,8 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		// month is 1-based and Calendar months are 0-based, so month 3 becomes index 2 (March).
 		// The current day of month is kept.
 		calendar.set(year, month - 1, calendar.get(Calendar.DAY_OF_MONTH));
-		new LoadEventsTask(DateFormat.format(monthPattern,
-				calendar.getTime()).toString(), getActivity()).execute();
+		new LoadEventsTask(new SimpleDateFormat(monthPattern, Locale.ENGLISH)
+				.format(calendar.getTime()), getActivity()).execute();
 		
 		try 
 		{
@@ -149,8 +151,8 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		// Today's day of month, kept within the new month, so a 31st cannot roll into the next month.
 		calendar.set(year, month - 1, 1);
 		calendar.set(Calendar.DAY_OF_MONTH, Math.min(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-		new LoadEventsTask(DateFormat.format(monthPattern,
-				calendar.getTime()).toString(), getActivity()).execute();
+		new LoadEventsTask(new SimpleDateFormat(monthPattern, Locale.ENGLISH)
+				.format(calendar.getTime()), getActivity()).execute();
 		calendar.set(year, month - 1, calendar.get(Calendar.DAY_OF_MONTH));
 		currentMonthText.setText(getHindiMonthName(DateFormat.format(
 				monthYearPattern, calendar.getTime()).toString()));
@@ -169,6 +171,9 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 	class LoadEventsTask extends AsyncTask<String, Void, String> implements DayClickListener 
 	{
 		private String monthName;
+		// This load's own month, year and events, so a later load cannot mix its month into this one.
+		private final int month = CalendarFragment.this.month, year = CalendarFragment.this.year;
+		private ArrayList<CalendarEvent> events;
 
 		public LoadEventsTask(String monthName, Context context) {
 			this.monthName = monthName;
@@ -296,13 +301,13 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 
 	/**
 	 * The argument is not used. The first three letters of calendar's current month, formatted in
-	 * the default locale, pick the name. Any unmatched prefix gives "".
+	 * English whatever the device's locale, pick the name.
 	 */
 	public String getHindiMonthName(String month_name) {
 		String monthReturn = "";
 		DateFormat.format(monthYearPattern, calendar.getTime());
-		String month = DateFormat.format(monthYearPattern, calendar.getTime())
-				.subSequence(0, 3).toString();
+		String month = new SimpleDateFormat(monthYearPattern, Locale.ENGLISH)
+				.format(calendar.getTime()).substring(0, 3);
 
 		switch (month) {
 
@@ -395,6 +400,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (adView != null) adView.destroy();
 	}
 
 	@Override
@@ -427,7 +433,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 	public void setUserVisibleHint(boolean visible) {
 		super.setUserVisibleHint(visible);
 		if (visible) {
-			getActivity().getActionBar().setTitle(R.string.title_home);
+			((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.title_home);
 		}
 	}
 }

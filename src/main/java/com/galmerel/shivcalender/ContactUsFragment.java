@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 public class ContactUsFragment extends Fragment {
@@ -71,9 +72,8 @@ public class ContactUsFragment extends Fragment {
         if (isVisibleToUser) {
 
             {
-                // Goes through the platform action bar, not the support one the host activity sets
-                // up.
-                getActivity().getActionBar().setTitle(R.string.title_messages);
+                // Goes through the support action bar, the toolbar the host activity sets up.
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.title_messages);
             }
         }
     }

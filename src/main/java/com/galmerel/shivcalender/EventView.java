@@ -220,4 +220,10 @@ public class EventView extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+    }
+
 }

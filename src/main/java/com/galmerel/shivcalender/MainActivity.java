@@ -44,6 +44,8 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
     ShivCalenderApplication app;
 
+    private AlertDialog forceUpdateDialog;
+
     private void checkForAppUpdate() {
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -291,7 +293,8 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
     public void showForceUpdateDialog(final boolean cancelable) {
 
-
+        // onCreate and onResume both check, so a forced dialog still showing is not stacked again.
+        if (forceUpdateDialog != null && forceUpdateDialog.isShowing()) return;
 
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -303,14 +306,19 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
             builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
+                    } catch (ActivityNotFoundException e) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.galmerel.shivcalender")));
+                    }
                     dialog.dismiss();
 
                 }
 
             });
 
-            builder.create().show();
+            forceUpdateDialog = builder.create();
+            forceUpdateDialog.show();
 
         } catch (Exception e) {
 
@@ -330,7 +338,11 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
             builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
+                    } catch (ActivityNotFoundException e) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.galmerel.shivcalender")));
+                    }
                     dialog.dismiss();
 
                 }

@@ -65,6 +65,9 @@ public class MonthListFragment extends Fragment
 		rootView = null;
 		listView = null;
 		eventSource = null;
+		// A load still running finds no view; its dialog closes now, while the window is there.
+		if (progressDialog != null)
+			progressDialog.dismiss();
 	}
 	
 	class LoadMonthTask extends AsyncTask<String, Void, String>
@@ -81,7 +84,7 @@ public class MonthListFragment extends Fragment
 		{
 			// Events are fetched only once per view. Later runs for the same view reuse the cached
 			// list.
-			if (events == null)
+			if (events == null && eventSource != null)
 				events = eventSource.getEvents(monthName);
 			return "";
 		}
@@ -91,6 +94,9 @@ public class MonthListFragment extends Fragment
 		{
 			super.onPostExecute(result);
 			progressDialog.dismiss();
+			// The view was destroyed while loading, so there is no list to fill.
+			if (listView == null)
+				return;
 			// The first completion creates the adapter and attaches it. Later completions replace
 			// it with a new adapter built from the same events.
 			if(adapter == null) 

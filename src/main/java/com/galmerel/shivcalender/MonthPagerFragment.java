@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerTitleStrip;
@@ -120,7 +121,7 @@ public class MonthPagerFragment extends Fragment
 		{
 			// The title is reset whenever this page becomes visible, because sibling fragments set
 			// their own titles.
-			getActivity().getActionBar().setTitle(R.string.title_friends);
+			((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.title_friends);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.galmerel.shivcalender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.galmerel.shivcalender.model.CalendarEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DateFormatSymbols;
@@ -89,6 +91,19 @@ public class CalendarTest {
     }
 
     @Test
+    @Config(qualifiers = "mr")
+    public void marathiDeviceShowsMonthNameAndItsEvents() throws Exception {
+        MainActivity activity = (MainActivity) AppRun.launch();
+        Calendar now = Calendar.getInstance();
+        assertMonthShown(activity, now.get(Calendar.YEAR), now.get(Calendar.MONTH));
+        activity.findViewById(R.id.nextMonth).performClick();
+        AppRun.settle();
+        now.set(Calendar.DAY_OF_MONTH, 1);
+        now.add(Calendar.MONTH, 1);
+        assertMonthShown(activity, now.get(Calendar.YEAR), now.get(Calendar.MONTH));
+    }
+
+    @Test
     public void arrowsMoveOneMonthAndWrapTheYearBothWays() throws Exception {
         MainActivity activity = (MainActivity) AppRun.launch();
         Calendar shown = Calendar.getInstance();
@@ -121,6 +136,33 @@ public class CalendarTest {
         assertEquals(month, intent.getStringExtra("PASS_MONTH"));
         EventView view = AppRun.start(intent);
         assertEquals(event.getDesc(), ((TextView) view.findViewById(R.id.txtDesc)).getText().toString());
+    }
+
+    @Test
+    public void recycledCellsDropColourCircleAndTapOfTheirLastDay() throws Exception {
+        MainActivity activity = (MainActivity) AppRun.launch();
+        Calendar now = Calendar.getInstance();
+        int today = now.get(Calendar.DAY_OF_MONTH);
+        ArrayList<String> eventDays = new ArrayList<>();
+        for (CalendarEvent event : new AppSettings(activity).getEvents(MONTHS[now.get(Calendar.MONTH)])) {
+            eventDays.add(event.getDay());
+        }
+        int plain = 1;
+        while (plain == today || eventDays.contains(String.valueOf(plain))) {
+            plain++;
+        }
+        int lead = new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1).get(Calendar.DAY_OF_WEEK) - 1;
+        GridView grid = activity.findViewById(R.id.calendar);
+        ListAdapter cells = grid.getAdapter();
+        int[] earlier = {lead + Integer.parseInt(eventDays.get(0)) - 1, lead + today - 1};
+        for (int position : earlier) {
+            Button day = (Button) cells.getView(lead + plain - 1, cell(cells, grid, position), grid);
+            assertEquals(String.valueOf(plain), day.getText().toString());
+            assertTrue(day.getCurrentTextColor() != activity.getColor(R.color.orrange));
+            assertTrue(shadowOf(day.getBackground()).getCreatedFromResId() != R.drawable.circle);
+            day.performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -83,6 +83,7 @@ public class DrawerTest {
         slide();
 
         assertTrue(body() instanceof MonthPagerFragment);
+        body().setUserVisibleHint(true);
         assertEquals(activity.getString(R.string.title_friends), activity.getSupportActionBar().getTitle());
         assertFalse(drawerLayout.isDrawerOpen(Gravity.START));
     }
@@ -113,9 +114,13 @@ public class DrawerTest {
 
     @Test
     public void contactUsShowsNameAndVersion() {
+        body().setUserVisibleHint(true);
+        assertEquals(activity.getString(R.string.title_home), activity.getSupportActionBar().getTitle());
         activity.onItemSelected(null, 2);
         AppRun.settle();
         assertTrue(body() instanceof ContactUsFragment);
+        body().setUserVisibleHint(true);
+        assertEquals(activity.getString(R.string.title_messages), activity.getSupportActionBar().getTitle());
         TextView text = activity.findViewById(R.id.textView12);
         assertEquals(activity.getString(R.string.app_name) + "\n Version 1.0", text.getText().toString());
     }

@@ -1,9 +1,11 @@
 package com.galmerel.shivcalender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -16,16 +18,39 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.text.DateFormatSymbols;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 /** Jobs 7 and 8: the months list and an event opened from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthsTest {
+
+    @Test
+    public void pagesClosedWhileLoadingLeaveNoCrashNorDialog() throws Exception {
+        MainActivity activity = (MainActivity) AppRun.launch();
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        activity.onItemSelected(null, 1);
+        AppRun.settle();
+        assertTrue(loads.size() > 1);
+        activity.onItemSelected(null, 2);
+        AppRun.settle();
+        for (Runnable load : loads) {
+            load.run();
+        }
+        AppRun.settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+    }
 
     @Test
     public void monthsOpenOnCurrentMonthAndRowsOpenFullText() throws Exception {

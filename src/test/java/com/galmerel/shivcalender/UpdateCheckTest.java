@@ -3,8 +3,13 @@ package com.galmerel.shivcalender;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,6 +38,16 @@ public class UpdateCheckTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
     }
 
+    /** Without a store app, Update opens the store's web page. */
+    private static void updateOpensWebPageWithoutStoreApp(Activity activity, AlertDialog dialog) {
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.galmerel.shivcalender"));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.settle();
+        assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
     @After
     public void unpublish() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
@@ -41,22 +56,24 @@ public class UpdateCheckTest {
     @Test
     public void forcedUpdateShowsDialogWithOnlyUpdate() throws Exception {
         publish(true, true, 2);
-        AppRun.launch();
+        Activity activity = AppRun.launch();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Update", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        updateOpensWebPageWithoutStoreApp(activity, dialog);
     }
 
     @Test
     public void optionalUpdateShowsOncePerProcess() throws Exception {
         publish(false, true, 2);
-        AppRun.launch();
+        Activity activity = AppRun.launch();
         AppRun.launch();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         assertEquals(1, dialogs.size());
         AlertDialog dialog = (AlertDialog) dialogs.get(0);
         assertEquals("No thanks", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        updateOpensWebPageWithoutStoreApp(activity, dialog);
     }
 
     @Test

@@ -31,6 +31,10 @@ public class AdView extends View {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd(AdRequest request) {
         if (listener != null) {
             listener.onAdLoaded();

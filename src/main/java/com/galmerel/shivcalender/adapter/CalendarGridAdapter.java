@@ -74,11 +74,10 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 		this.layoutResId = _layoutResId;
 		this.headerView = title;
 
-		// "Today" is taken from the device clock as a day of month only, so the same day number is
-		// marked BLUE whatever month or year is shown.
+		// "Today" is taken from the device clock and marked BLUE only in its own month and year.
 		Calendar mCal = Calendar.getInstance();
 		dayOfMonth = mCal.get(Calendar.DAY_OF_MONTH);
-		setToday(dayOfMonth);
+		setToday(month == mCal.get(Calendar.MONTH) + 1 && year == mCal.get(Calendar.YEAR) ? dayOfMonth : 0);
 		int weekDay = mCal.get(Calendar.DAY_OF_WEEK);
 		setStartWeekday(weekDay);
 		
@@ -219,8 +218,10 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 		final String monthName1 = day_color[2];
 		holder.dayButton.setText(day);
 		
-		// Recycled views keep their earlier colour, background and click listener; this branch
-		// only overwrites what it sets.
+		// A recycled view drops its earlier colour, background and click listener first.
+		holder.dayButton.setTextColor(context.getResources().getColor(android.R.color.black));
+		holder.dayButton.setBackgroundResource(android.R.color.transparent);
+		holder.dayButton.setOnClickListener(null);
 		if (day_color[1].equals("GREY")) {
 			holder.dayButton.setTextColor(context.getResources().getColor(R.color.lightgray));
 		}

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.galmerel.shivcalender.model.CalendarEvent;
 import com.galmerel.shivcalender.util.EventCodec;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Properties;
 
@@ -21,11 +22,11 @@ public class EventRepository extends EventDatabaseHelper implements
 		/*
 		 * Load sqls from a properties file
 		 */
-		try {
+		try (InputStream queries = getClass().getResourceAsStream("/com/galmerel/shivcalender/sql/thoughtQueries.properties")) {
 			Properties properties = new Properties();
 			// Loading failures are only printed, so the repository still works with an empty query
 			// set.
-			properties.load( getClass().getResourceAsStream("/com/galmerel/shivcalender/sql/thoughtQueries.properties" ) );
+			properties.load( queries );
 			loadQueries( properties );
 			 
 		} catch (Exception e) {
