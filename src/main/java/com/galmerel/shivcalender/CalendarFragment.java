@@ -60,7 +60,6 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 	private static String monthPattern = "MMMM";
 
 	View rootView;
-	ArrayList<CalendarEvent> events;
 	private EventSource eventSource;
 	public ProgressDialog progressDialog;
 	private AppHelper helper;

@@ -166,6 +166,15 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
         });
     }
 
+    /** Opens the app's store page, or its web page when no app handles market links. */
+    private void openStorePage() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.galmerel.shivcalender")));
+        }
+    }
+
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
                 = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -306,11 +315,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
             builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
-                    } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.galmerel.shivcalender")));
-                    }
+                    openStorePage();
                     dialog.dismiss();
 
                 }
@@ -338,11 +343,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
             builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialog, int which) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galmerel.shivcalender")));
-                    } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.galmerel.shivcalender")));
-                    }
+                    openStorePage();
                     dialog.dismiss();
 
                 }
