@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** Jobs 3 to 6: the month calendar, its navigation, a day's event and today's event. */
+/** The month calendar, its navigation, a day's event and today's event. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 

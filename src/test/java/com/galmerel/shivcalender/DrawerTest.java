@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 2 and 10 to 14: the drawer, what its rows do, and leaving the app. */
+/** The drawer, what its rows do, and leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

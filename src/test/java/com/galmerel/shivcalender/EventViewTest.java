@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the event details screen, its share item and when it shows the interstitial. */
+/** The event details screen, its share item and when it shows the interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class EventViewTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Jobs 7 and 8: the months list and an event opened from it. */
+/** The months list and an event opened from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthsTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the Test activity posts the day's event; opening the app clears it. */
+/** The Test activity posts the day's event; opening the app clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-/** Job 1, and the README's start command: the launcher starts the app; a PNG of its window goes to target/. */
+/** The README's start command: the launcher starts the app; a PNG of its window goes to target/. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

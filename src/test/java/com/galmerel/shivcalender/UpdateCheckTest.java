@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 15: the update check on start and resume, with remote values this test publishes. */
+/** The update check on start and resume, with remote values this test publishes. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
