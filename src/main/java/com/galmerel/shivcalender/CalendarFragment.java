@@ -75,15 +75,15 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		helper = new AppHelper(getActivity());
 		helper.load();
 
-		calendarGrid = (GridView) rootView.findViewById(R.id.calendar);
-		prevButton = (ImageView) rootView.findViewById(R.id.prevMonth);
-		nextButton = (ImageView) rootView.findViewById(R.id.nextMonth);
+		calendarGrid = rootView.findViewById(R.id.calendar);
+		prevButton = rootView.findViewById(R.id.prevMonth);
+		nextButton = rootView.findViewById(R.id.nextMonth);
 
 		prevButton.setOnClickListener(this);
 		nextButton.setOnClickListener(this);
 
-		currentMonthText = (TextView) rootView.findViewById(R.id.currentMonth);
-		marqueeText = (TextView) rootView.findViewById(R.id.txtMarq);
+		currentMonthText = rootView.findViewById(R.id.currentMonth);
+		marqueeText = rootView.findViewById(R.id.txtMarq);
 
 		currentMonthText.setText(getHindiMonthName(DateFormat.format(
 				monthYearPattern, calendar.getTime()).toString()));
@@ -98,7 +98,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		
 		try 
 		{
-			FrameLayout fr = (FrameLayout) rootView.findViewById(R.id.adView);
+			FrameLayout fr = rootView.findViewById(R.id.adView);
 			adView = new AdView(getActivity());
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id_niwant));
@@ -231,13 +231,13 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 					{
 						final Dialog dialog = new Dialog(getActivity());
 						dialog.setContentView(R.layout.homescreen_dialog);
-						TextView txtDesc = (TextView) dialog
+						TextView txtDesc = dialog
 								.findViewById(R.id.txtDesc);
 						final String desc;
 						// Descriptions longer than 101 characters are cut to the first 100
 						// characters plus "....". The details screen gets the full text.
 						if (events.get(i).getDesc().length() > 101)
-							desc = (String) events.get(i).getDesc()
+							desc = events.get(i).getDesc()
 									.subSequence(0, 100)
 									+ "....";
 						else
@@ -245,7 +245,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 
 						final String details = events.get(i).getDesc();
 						txtDesc.setText(desc);
-						Button btnOpenDetails = (Button) dialog.findViewById(R.id.btnOpenDetails);
+						Button btnOpenDetails = dialog.findViewById(R.id.btnOpenDetails);
 						btnOpenDetails.setOnClickListener(new View.OnClickListener() {
 
 							@Override

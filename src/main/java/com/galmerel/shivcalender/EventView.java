@@ -127,7 +127,7 @@ public class EventView extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     private void initViews() {
 
-        toolbar=(Toolbar) findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDefaultDisplayHomeAsUpEnabled(true);
@@ -141,13 +141,13 @@ public class EventView extends AppCompatActivity {
 
         ActivityUtils.init(this);
         eventData= getIntent().getStringExtra("PASS_DATA");
-        descriptionView = (TextView) findViewById(R.id.txtDesc);
+        descriptionView = findViewById(R.id.txtDesc);
         // Prefixing "" turns a missing PASS_DATA extra into the text "null" rather than passing
         // null.
         descriptionView.setText(""+eventData);
         Bundle extras = new Bundle();
 
-        FrameLayout layout = (FrameLayout) findViewById(R.id.adView);
+        FrameLayout layout = findViewById(R.id.adView);
         adView = new AdView(EventView.this);
         adView.setAdSize(AdSize.SMART_BANNER);
 

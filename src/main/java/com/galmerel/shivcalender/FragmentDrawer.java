@@ -118,7 +118,7 @@ public class FragmentDrawer extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating view layout
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
-        drawerList = (RecyclerView) layout.findViewById(R.id.drawerList);
+        drawerList = layout.findViewById(R.id.drawerList);
         adapter = new NavDrawerAdapter(getActivity(), getDrawerItems());
         drawerList.setAdapter(adapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));

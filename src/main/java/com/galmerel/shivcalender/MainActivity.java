@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -126,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
                 dialog.setContentView(R.layout.custom_dialog_privacy);
                 dialog.setTitle("Privacy Policy");
 
-                WebView webView = (WebView) dialog.findViewById(R.id.webview);
+                WebView webView = dialog.findViewById(R.id.webview);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.loadUrl("https://policy.example/privacy");
 
@@ -222,7 +221,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
         drawerFragment = (FragmentDrawer)
                 getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
-        drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
+        drawerFragment.setUp(R.id.fragment_navigation_drawer, findViewById(R.id.drawer_layout), toolbar);
         drawerFragment.setOnItemSelectedListener(this);
 
 

@@ -41,7 +41,7 @@ public class MonthListFragment extends Fragment
 		String monthName = monthNames[getArguments().getInt(
 				"section_number") - 1];
 		eventSource = new AppSettings(getActivity());
-		listView = (ListView) rootView.findViewById(R.id.listView1);
+		listView = rootView.findViewById(R.id.listView1);
 		new LoadMonthTask(monthName, getActivity()).execute();
 	}
 

@@ -45,7 +45,7 @@ public class MonthPagerFragment extends Fragment
 			AppSettings settings = new AppSettings(getActivity());
 			pagerAdapter = new MonthPagerAdapter(
 					getChildFragmentManager(), getActivity());
-			viewPager = (ViewPager) rootView.findViewById(R.id.pager);
+			viewPager = rootView.findViewById(R.id.pager);
 			
 			pagerAdapter.notifyDataSetChanged();
 			viewPager.setAdapter(pagerAdapter);
@@ -59,7 +59,7 @@ public class MonthPagerFragment extends Fragment
 			int month = calendar.get(Calendar.MONTH);
 			viewPager.setCurrentItem(month);
 			
-			titleStrip = (PagerTitleStrip) rootView
+			titleStrip = rootView
 					.findViewById(R.id.pager_title_strip);
 			titleStrip.setBackgroundResource(R.drawable.new_tabbar);
 			

@@ -203,7 +203,7 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 	        //get the day button so we can populate it
 			holder = new DayHolder();
 
-			holder.dayButton = (Button) vw.findViewById(R.id.calendar_day_gridcell);
+			holder.dayButton = vw.findViewById(R.id.calendar_day_gridcell);
 
 			// set the view so we don't have to keep grabbing it
 	        vw.setTag(holder);

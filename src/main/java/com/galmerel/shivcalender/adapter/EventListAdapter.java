@@ -58,7 +58,7 @@ public class EventListAdapter extends BaseAdapter {
             //get the title view so we can populate it
     		holder = new EventHolder();
     		
-    		holder.title = (TextView) vw.findViewById(R.id.textView_month);
+    		holder.title = vw.findViewById(R.id.textView_month);
     		
             // set the view so we don't have to keep grabbing it
             vw.setTag(holder);

@@ -61,7 +61,7 @@ class NavViewHolder extends RecyclerView.ViewHolder {
 	public NavViewHolder(View itemView) {
 		super(itemView);
 		
-		titleView = (TextView) itemView.findViewById(R.id.title);
+		titleView = itemView.findViewById(R.id.title);
 	}
 	
 }
