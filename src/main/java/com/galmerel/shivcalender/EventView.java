@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -159,8 +160,8 @@ public class EventView extends AppCompatActivity {
                 super.onAdFailedToLoad(errorCode);
 
                 try {
-                    // 8 is View.GONE, so a failed banner takes up no space in the layout.
-                    adView.setVisibility(8);
+                    // A failed banner takes up no space in the layout.
+                    adView.setVisibility(View.GONE);
 
                 }catch (Exception ignored){}
 
@@ -171,8 +172,8 @@ public class EventView extends AppCompatActivity {
                 super.onAdLoaded();
 
                 try {
-                    // 0 is View.VISIBLE, restoring a banner hidden by an earlier failure.
-                    adView.setVisibility(0);
+                    // Restores a banner hidden by an earlier failure.
+                    adView.setVisibility(View.VISIBLE);
 
                 }catch (Exception ignored){}
 

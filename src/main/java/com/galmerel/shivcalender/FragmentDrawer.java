@@ -122,7 +122,7 @@ public class FragmentDrawer extends Fragment {
         adapter = new NavDrawerAdapter(getActivity(), getDrawerItems());
         drawerList.setAdapter(adapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        drawerList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        drawerList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         drawerList.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), drawerList, new DrawerClickListener() {
             @Override
             public void onItemClick(View view, int position) {
