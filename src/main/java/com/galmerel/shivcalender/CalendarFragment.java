@@ -85,7 +85,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		currentMonthText = rootView.findViewById(R.id.currentMonth);
 		marqueeText = rootView.findViewById(R.id.txtMarq);
 
-		currentMonthText.setText(getHindiMonthName(DateFormat.format(
+		currentMonthText.setText(getMarathiMonthName(DateFormat.format(
 				monthYearPattern, calendar.getTime()).toString()));
 
 		eventSource = new AppSettings(getActivity());
@@ -153,7 +153,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		new LoadEventsTask(new SimpleDateFormat(monthPattern, Locale.ENGLISH)
 				.format(calendar.getTime()), getActivity()).execute();
 		calendar.set(year, month - 1, calendar.get(Calendar.DAY_OF_MONTH));
-		currentMonthText.setText(getHindiMonthName(DateFormat.format(
+		currentMonthText.setText(getMarathiMonthName(DateFormat.format(
 				monthYearPattern, calendar.getTime()).toString()));
 	}
 
@@ -302,7 +302,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 	 * The argument is not used. The first three letters of calendar's current month, formatted in
 	 * English whatever the device's locale, pick the name.
 	 */
-	public String getHindiMonthName(String month_name) {
+	public String getMarathiMonthName(String month_name) {
 		String monthReturn = "";
 		DateFormat.format(monthYearPattern, calendar.getTime());
 		String month = new SimpleDateFormat(monthYearPattern, Locale.ENGLISH)

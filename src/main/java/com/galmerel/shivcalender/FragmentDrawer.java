@@ -29,7 +29,7 @@ import java.util.List;
 public class FragmentDrawer extends Fragment {
 
     /**
-     * Static and filled in f0; getDrawerItems throws while it is still null.
+     * Static and filled in onCreate; getDrawerItems throws while it is still null.
      */
     private static String[] drawerLabels = null;
     private NavDrawerAdapter adapter;

@@ -55,23 +55,22 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
     DayClickListener listener;
 
 	/**
-	 * monthString is a one-based month number (1 = January), despite its name; populateCells
-	 * converts it to zero-based.
+	 * month is a one-based month number (1 = January); populateCells converts it to zero-based.
 	 */
-	public CalendarGridAdapter(Context context, int _layoutResId,
-			int monthString, int year, TextView title,ArrayList<CalendarEvent> events, ArrayList<String> highlightedDays) {
-		super(context, _layoutResId, events);
+	public CalendarGridAdapter(Context context, int layoutResId,
+			int month, int year, TextView title,ArrayList<CalendarEvent> events, ArrayList<String> highlightedDays) {
+		super(context, layoutResId, events);
 		this.MONTH_NAMES = new String[] {"January", "February", "March", "April", "May", "June", "July",
 				"August", "September", "October", "November", "December" };
 		 this.DAYS_IN_MONTH = new int[] { 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 		
 		this.context = context;
 		this.cells = new ArrayList<String>();
-		this.month = monthString;
+		this.month = month;
 		this.year = year;
 		this.events=events;
 		this.highlightedDays= highlightedDays;
-		this.layoutResId = _layoutResId;
+		this.layoutResId = layoutResId;
 		this.headerView = title;
 
 		// "Today" is taken from the device clock and marked BLUE only in its own month and year.
@@ -215,7 +214,7 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 	    String[] day_color = cells.get(position).split("-");
         final String day = day_color[0];
 		final String finalday = day_color[0];
-		final String monthName1 = day_color[2];
+		final String monthName = day_color[2];
 		holder.dayButton.setText(day);
 		
 		// A recycled view drops its earlier colour, background and click listener first.
@@ -233,7 +232,7 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 					 // Looks up the event at the same index as the day in highlightedDays, so
 					 // events and highlightedDays must stay parallel lists. listener must be set
 					 // through setListener before any click.
-					 listener.openEventDetails(events.get(highlightedDays.indexOf(day)).getDesc(), finalday,monthName1);
+					 listener.openEventDetails(events.get(highlightedDays.indexOf(day)).getDesc(), finalday,monthName);
 				}
 			});
 		
@@ -258,8 +257,8 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 		private Button dayButton;
 	}
 	
-	public void setListener(DayClickListener listener1) {
-		this.listener = listener1;
+	public void setListener(DayClickListener listener) {
+		this.listener = listener;
 	}
 
 }

@@ -26,10 +26,10 @@ public class EventListAdapter extends BaseAdapter {
 	private int layoutResId;
 	String month;
 	
-	public EventListAdapter(Context context,  int _layoutResId,List<CalendarEvent> events, String monthName) {
+	public EventListAdapter(Context context,  int layoutResId,List<CalendarEvent> events, String monthName) {
 		this.context = context;
 		this.events = events;
-		this.layoutResId = _layoutResId;
+		this.layoutResId = layoutResId;
 		this.month = monthName;
 	}
 

@@ -39,12 +39,12 @@ public int getItemCount() {
 @Override
 public void onBindViewHolder(NavViewHolder viewHolder, int index) {
 	
-	DrawerItem currrentItem = items.get(index);
-	viewHolder.titleView.setText(currrentItem.getTitle());
+	DrawerItem currentItem = items.get(index);
+	viewHolder.titleView.setText(currentItem.getTitle());
 }
 
 @Override
-public NavViewHolder onCreateViewHolder(ViewGroup vg, int arg1) {
+public NavViewHolder onCreateViewHolder(ViewGroup vg, int viewType) {
 	
 	// Passing the parent with attach=false lets the row take its layout params without
 	// RecyclerView adding it twice.

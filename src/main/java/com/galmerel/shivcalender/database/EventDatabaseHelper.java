@@ -23,8 +23,8 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
  }
 
  // Override SQLiteOpenHelper methods
- public void onCreate(SQLiteDatabase arg0) { }
- public void onUpgrade( SQLiteDatabase arg0, int arg1, int arg2 ) { }
+ public void onCreate(SQLiteDatabase db) { }
+ public void onUpgrade( SQLiteDatabase db, int oldVersion, int newVersion ) { }
 
  //custom open: closes a stale database, then always reopens it
  public void openDatabase(boolean readOnly) {
@@ -61,13 +61,13 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
  public void loadQueries(Properties properties){}
 
  @SuppressLint("NewApi")
-public void query(String query) {
+public void query(String tableName) {
   
   try {
    openDatabase(true);
-   // The argument is used as the table name in a distinct query of the DAY and DESC columns. Any
-   // failure is swallowed and leaves the previous cursor in place.
-   cursor = database.query(true, query, new String[] {"DAY","DESC"}, null, null, null, null, null,null,null);
+   // A distinct query of the table's DAY and DESC columns. Any failure is swallowed and leaves the
+   // previous cursor in place.
+   cursor = database.query(true, tableName, new String[] {"DAY","DESC"}, null, null, null, null, null,null,null);
   }
   catch (Exception e) {
   }

@@ -13,5 +13,5 @@ public interface EventQuery {
 	 * Find all Event objects
 	 * @return a list of all Event objects in the database 
 	 */
-	public abstract ArrayList<CalendarEvent> findAll(String query);
+	public abstract ArrayList<CalendarEvent> findAll(String tableName);
 }

@@ -62,11 +62,11 @@ public class EventRepository extends EventDatabaseHelper implements
 	 * 
 	 * @return a list of all Event objects in the given table
 	 */
-	public ArrayList<CalendarEvent> findAll(String query) {
+	public ArrayList<CalendarEvent> findAll(String tableName) {
 		Log.v("", "in a findAll");
 		ArrayList<CalendarEvent> list = new ArrayList<CalendarEvent>();
 		try {
-			query(query);
+			query(tableName);
 			if (getCursor().moveToFirst()) {
 				do {
 					CalendarEvent event = readEvent();
