@@ -164,7 +164,6 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 		// CalendarGridAdapter.
 		month = calendar.get(Calendar.MONTH) + 1;
 		year = calendar.get(Calendar.YEAR);
-		calendar.get(Calendar.DAY_OF_MONTH);
 	}
 
 	class LoadEventsTask extends AsyncTask<String, Void, String> implements DayClickListener 
@@ -304,7 +303,6 @@ public class CalendarFragment extends Fragment implements View.OnClickListener,
 	 */
 	public String getMarathiMonthName(String month_name) {
 		String monthReturn = "";
-		DateFormat.format(monthYearPattern, calendar.getTime());
 		String month = new SimpleDateFormat(monthYearPattern, Locale.ENGLISH)
 				.format(calendar.getTime()).substring(0, 3);
 

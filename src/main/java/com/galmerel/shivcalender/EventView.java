@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.galmerel.shivcalender.util.ActivityUtils;
-import com.galmerel.shivcalender.util.ShivCalenderApplication;
 
 public class EventView extends AppCompatActivity {
 
@@ -57,7 +56,6 @@ public class EventView extends AppCompatActivity {
         // Must run before anything reads day, eventData or descriptionView, since initViews
         // assigns all three.
         initViews();
-        ShivCalenderApplication app = (ShivCalenderApplication) getApplication();
 
 
 
@@ -81,7 +79,7 @@ public class EventView extends AppCompatActivity {
             String text = descriptionView.getText()+"\n\nअधिक माहिती साठी डाउनलोड करा \n"+ getResources().getString(R.string.app_name) +"  https://play.google.com/store/apps/details?id=com.galmerel.shivcalender";
              Intent waIntent = new Intent();
              waIntent.setAction(Intent.ACTION_SEND);
-            waIntent.putExtra(Intent.EXTRA_TEXT, ""+text);
+            waIntent.putExtra(Intent.EXTRA_TEXT, text);
             waIntent.setType("text/plain");
             startActivity(Intent.createChooser(waIntent, "Share via"));
 
@@ -136,7 +134,6 @@ public class EventView extends AppCompatActivity {
 
         getSupportActionBar().setTitle(getResources().getString(R.string.title_home));
 
-        String month= getIntent().getStringExtra("PASS_MONTH");
          // Kept as a string; the back and home handlers parse it as an integer.
          day= getIntent().getStringExtra("PASS_DAY");
 
@@ -146,7 +143,6 @@ public class EventView extends AppCompatActivity {
         // Prefixing "" turns a missing PASS_DATA extra into the text "null" rather than passing
         // null.
         descriptionView.setText(""+eventData);
-        Bundle extras = new Bundle();
 
         FrameLayout layout = findViewById(R.id.adView);
         adView = new AdView(EventView.this);

@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
         setContentView(R.layout.activity_main);
 
-        NotificationManager manager = (NotificationManager) getSystemService(getApplicationContext().NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Clears notification id 1, the id the Test activity posts, once the app is opened.
         manager.cancel(1);
 
@@ -257,8 +257,6 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-
-        item.getItemId();
 
         return super.onOptionsItemSelected(item);
     }

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.PagerTitleStrip;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmerel.shivcalender.adapter.MonthPagerAdapter;
-import com.galmerel.shivcalender.data.AppSettings;
 import com.galmerel.shivcalender.util.AppHelper;
 
 import java.util.Calendar;
@@ -42,7 +41,6 @@ public class MonthPagerFragment extends Fragment
 							R.string.title_friends));
 			helper = new AppHelper(getActivity());
 			helper.load();
-			AppSettings settings = new AppSettings(getActivity());
 			pagerAdapter = new MonthPagerAdapter(
 					getChildFragmentManager(), getActivity());
 			viewPager = rootView.findViewById(R.id.pager);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.galmerel.shivcalender.R;
 import com.galmerel.shivcalender.listener.DayClickListener;
 import com.galmerel.shivcalender.model.CalendarEvent;
-import com.galmerel.shivcalender.data.AppSettings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -83,7 +82,6 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 		populateCells(month, year);
 
 		createCountMap(year, month);
-		new AppSettings(context);
 		
 	}
 
@@ -213,7 +211,6 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 	    // "-".
 	    String[] day_color = cells.get(position).split("-");
         final String day = day_color[0];
-		final String finalday = day_color[0];
 		final String monthName = day_color[2];
 		holder.dayButton.setText(day);
 		
@@ -232,7 +229,7 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 					 // Looks up the event at the same index as the day in highlightedDays, so
 					 // events and highlightedDays must stay parallel lists. listener must be set
 					 // through setListener before any click.
-					 listener.openEventDetails(events.get(highlightedDays.indexOf(day)).getDesc(), finalday,monthName);
+					 listener.openEventDetails(events.get(highlightedDays.indexOf(day)).getDesc(), day,monthName);
 				}
 			});
 		
@@ -243,9 +240,6 @@ public class CalendarGridAdapter extends ArrayAdapter<CalendarEvent> {
 		}
 
 }
-		CalendarEvent calendarEvent = new CalendarEvent();
-		calendarEvent.setDay(day);
-		calendarEvent.setDesc("");
 	    
 	    return vw;
 	}
