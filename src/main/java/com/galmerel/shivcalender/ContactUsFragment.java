@@ -50,7 +50,7 @@ public class ContactUsFragment extends Fragment {
             e.printStackTrace();
 
 
-            versionTxt.setText(""+ getResources().getString(R.string.app_name));
+            versionTxt.setText(getResources().getString(R.string.app_name));
         }
 
 
