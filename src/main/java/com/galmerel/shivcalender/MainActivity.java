@@ -98,15 +98,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Dr
                 break;
 
             case 3:
-                // Tries the store app first and falls back to the web page when no app handles
-                // market links.
-                Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                try {
-                    startActivity(goToMarket);
-                } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
-                }
+                openStorePage();
                 break;
 
             case 4:
